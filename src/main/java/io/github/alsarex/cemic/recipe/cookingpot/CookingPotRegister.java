@@ -1,6 +1,7 @@
 package io.github.alsarex.cemic.recipe.cookingpot;
 
 import com.cobblemon.mod.common.CobblemonItems;
+import com.cobblemon.mod.common.CobblemonMenuType;
 import com.cobblemon.mod.common.CobblemonRecipeTypes;
 
 import dev.emi.emi.api.EmiRegistry;
@@ -41,6 +42,7 @@ public class CookingPotRegister implements ICobblemonEmiRegister {
 					recipe -> registry.addRecipe(new CookingPotRecipe(recipeCategory, recipe, true)),
 					CobblemonRecipeTypes.INSTANCE.getCOOKING_POT_SHAPELESS()
 			);
+			registry.addRecipeHandler(CobblemonMenuType.INSTANCE.getCOOKING_POT(), new CookingPotHandler(recipeCategory));
 		} catch (NoSuchFieldError | NoSuchFieldException | ClassNotFoundException e) {
 			CobblemonEmiCompat.LOGGER.error(e.getMessage());
 		}

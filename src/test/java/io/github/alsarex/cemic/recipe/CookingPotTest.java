@@ -99,7 +99,7 @@ class CookingPotTest {
 
     @Test
     void inputsAreIngredientsThenSeasoningsThatTheTagHoldsAndEveryProcessorConsumes() {
-        assertEquals("[[cobblemon:rice], [cobblemon:rice], [cobblemon:rice], [cobblemon:rice], [cobblemon:sugar], [cobblemon:sugar], [cobblemon:sugar], [cobblemon:sugar]]",
+        assertEquals("[[cobblemon:rice], [cobblemon:rice], [cobblemon:rice], [cobblemon:rice], [cobblemon:sugar], [empty], [empty], [empty], [empty], [cobblemon:sugar], [cobblemon:sugar], [cobblemon:sugar]]",
                 shaped.getInputs().stream().map(CookingPotTest::stacks).toList().toString());
         List<WidgetHolder.Widget> widgets = widgets(shaped);
         assertEquals(List.of("[cobblemon:sugar]", "[cobblemon:sugar]", "[cobblemon:sugar]"), widgets.stream()
@@ -111,7 +111,7 @@ class CookingPotTest {
 
     @Test
     void noProcessorsGivesEmptySeasoningAndTheErrorIcon() {
-        assertTrue(shapeless.getInputs().subList(1, 4).stream().allMatch(EmiIngredient::isEmpty));
+        assertTrue(shapeless.getInputs().subList(9, 12).stream().allMatch(EmiIngredient::isEmpty));
         List<WidgetHolder.Widget> widgets = widgets(shapeless);
         assertTrue(widgets.stream().anyMatch(w -> w.content == CobblemonEmiTexture.ERROR_SMALL));
         assertFalse(widgets.stream().anyMatch(w -> w.kind.equals("slot") && w.x >= 92 && w.y == 0));

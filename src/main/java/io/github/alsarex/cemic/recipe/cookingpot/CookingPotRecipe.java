@@ -14,6 +14,7 @@ import io.github.alsarex.cemic.util.TagUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -127,8 +128,9 @@ public class CookingPotRecipe implements EmiRecipe {
 
     @Override
     public List<EmiIngredient> getInputs() {
-        // Seasoning is appended three times, once for each seasoning slot, even when it is EMPTY.
-        return Stream.of(ingredients, List.of(seasoning, seasoning, seasoning))
+        // Ingredients are padded with EMPTY to the nine grid slots, then seasoning is appended three
+        // times, once for each seasoning slot, even when it is EMPTY.
+        return Stream.of(ingredients, Collections.<EmiIngredient>nCopies(Math.max(0, 9 - ingredients.size()), EmiStack.EMPTY), List.of(seasoning, seasoning, seasoning))
                 .flatMap(Collection::stream)
                 .collect(Collectors.toList());
     }

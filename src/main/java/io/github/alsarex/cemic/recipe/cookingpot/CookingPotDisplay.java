@@ -62,11 +62,11 @@ public class CookingPotDisplay {
         // Places three slots per line. Index % 3 picks x and index / 3 picks y, so index 4 lands
         // at (33, 18). Index 9 and above go below the 3x3 grid.
         ListUtils.forEachIndexed(ingredients, (index, ingredient) -> {
-            int column = index / 3;
-            int row = index % 3;
+            int row = index / 3;
+            int column = index % 3;
 
-            int x = 15 + row * 18;
-            int y = 0 + column * 18;
+            int x = 15 + column * 18;
+            int y = row * 18;
 
             widgets.addSlot(ingredient, x, y).drawBack(false);
         });

@@ -51,7 +51,7 @@ public class EmiBrewingRecipeMixin
     @Overwrite
     public int getDisplayWidth()
     {
-        return 130;
+        return BrewingStandDisplay.DISPLAY_WIDTH;
     }
 
     /**
@@ -60,6 +60,6 @@ public class EmiBrewingRecipeMixin
     @Overwrite
     public int getDisplayHeight()
     {
-        return 62;
+        return BrewingStandDisplay.DISPLAY_HEIGHT;
     }
 }

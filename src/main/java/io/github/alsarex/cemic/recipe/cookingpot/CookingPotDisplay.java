@@ -34,7 +34,7 @@ public class CookingPotDisplay {
             boolean shapeless,
             EmiRecipe context) {
         // Draws the whole 146x59 texture at 1:1 scale.
-        widgets.addTexture(BACKGROUND, 0, 0, 146, 59, 0, 0, 146, 59, 146, 59);
+        widgets.addTexture(BACKGROUND, 0, 0, DISPLAY_WIDTH, DISPLAY_HEIGHT, 0, 0, 146, 59, 146, 59);
         // Copies the 22x11 patch at (79, 39) up to y = 23 on the same texture.
         widgets.addTexture(BACKGROUND, 79, 23, 22, 11, 79, 39, 22, 11, 146, 59);
         // Shapeless recipes get a different arrow icon. Both arrows animate over 5000 ms, which

@@ -39,7 +39,7 @@ public class CookingPotHandler implements StandardRecipeHandler<CookingPotMenu> 
 			IntRange range
 	) {
 		// Both range ends are inclusive. A range whose start exceeds its end adds nothing.
-		for (Integer i = range.getStart(); i <= range.getEndInclusive(); i++) {
+		for (int i = range.getStart(); i <= range.getEndInclusive(); i++) {
 			list.add(handler.method_7611(i));
 		}
 	}

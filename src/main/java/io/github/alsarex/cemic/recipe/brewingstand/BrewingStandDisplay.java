@@ -39,8 +39,7 @@ public final class BrewingStandDisplay {
             EmiStack output3,
             EmiRecipe recipe) {
 
-        // Copies a 130x62 region starting at (16, 14) of the vanilla brewing stand texture, so the
-        // crop must stay in step with DISPLAY_WIDTH and DISPLAY_HEIGHT.
+        // Copies a display-sized region starting at (16, 14) of the vanilla brewing stand texture.
         widgets.addTexture(BACKGROUND, 0, 0, DISPLAY_WIDTH, DISPLAY_HEIGHT, 16, 14);
         widgets.addTexture(CobblemonEmiTexture.BREWING_PROGRESS_EMPTY, 81, 2);
         // Both progress animations run for 20000 ms, which equals COOKING_TIME_SECONDS (20) in
